@@ -1,0 +1,225 @@
+package com.e1c.g5rt.appengine.ui.commandinterface.xbsl.compiletime;
+
+import com.e1c.g5rt.appengine.core.binary.types.BinaryDataType;
+import com.e1c.g5rt.appengine.ui.commandinterface.common.CommandImportance;
+import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandBaseTypes;
+import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandWithParameterTypes;
+import com.e1c.g5rt.appengine.ui.core.common.Connotation;
+import com.e1c.g5rt.appengine.ui.core.common.types.ConnotationTypes;
+import com.e1c.g5rt.types.G5ParameterizedType;
+import com.e1c.g5rt.types.G5TypeSet;
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.types.G5TypeVariable;
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.types.base.BooleanG5Type;
+import com.e1c.g5rt.types.base.FuncG5Type;
+import com.e1c.g5rt.types.base.StringG5Type;
+import com.e1c.g5rt.types.base.UndefinedG5Type;
+import com.e1c.g5rt.types.base.VoidG5Type;
+import com.e1c.g5rt.utils.common.Term;
+import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
+import com.e1c.g5rt.xbsl.api.ICompileTimeMetaMethod;
+import com.e1c.g5rt.xbsl.api.ICompileTimeMetaProperty;
+import com.e1c.g5rt.xbsl.api.IParameterCollection;
+import com.e1c.g5rt.xbsl.mogen.rtlib.CompileTimeMetaConstructor;
+import com.e1c.g5rt.xbsl.mogen.rtlib.CompileTimeMetaMethods;
+import com.e1c.g5rt.xbsl.mogen.rtlib.CompileTimeMetaProperty;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+public final class CommandMeta2
+		extends CompileMetaObjectBase {
+	public static final G5TypeSpec commandType = CommandWithParameterTypes.COMMAND_WITH_PARAMETER;
+	public static final CommandMeta2 INSTANCE = new CommandMeta2();
+	private final List<ICompileTimeMetaMethod> methods;
+	private final List<ICompileTimeMetaProperty> properties;
+	private final List<CompileTimeMetaConstructor> constructors;
+
+	private static List<ICompileTimeMetaMethod> createMethods() {
+		return ImmutableList.<ICompileTimeMetaMethod>builderWithExpectedSize(1)
+				.add(CompileTimeMetaMethods.meth(
+						commandType,
+						Term.term("Execute", "Выполнить"),
+						null,
+						null,
+						new Collection[] {
+							ImmutableSet.of(
+									G5TypeVariable.typeVariable("ParameterType")
+									)
+						},
+						new String[][] {
+							{"Parameter", "Параметр"}
+						},
+						new Object[] {null},
+						new Set[] {Collections.emptySet()},
+						Collections.emptySet()
+						)
+				).build();
+	}
+
+	@Override
+	public List<? extends ICompileTimeMetaMethod> metaMethods() {
+		return methods;
+	}
+
+	private static List<ICompileTimeMetaProperty> createProperties() {
+		return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(6)
+				.add(CompileTimeMetaProperty.prop(
+						commandType,
+						Term.term("Presentation", "Представление"),
+						null,
+						G5TypeSet.typeSet(StringG5Type.INSTANCE),
+						true,
+						Collections.emptySet()
+						)
+					)
+				.add(CompileTimeMetaProperty.prop(
+						commandType,
+						Term.term("Image", "Изображение"),
+						null,
+						G5TypeSet.typeSet(BinaryDataType.IMAGE, UndefinedG5Type.INSTANCE),
+						true,
+						Collections.emptySet()
+						)
+					)
+				.add(CompileTimeMetaProperty.prop(
+						commandType,
+						Term.term("Enabled", "Доступность"),
+						null,
+						G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
+						true,
+						Collections.emptySet()
+						)
+					)
+				.add(CompileTimeMetaProperty.prop(
+						commandType,
+						Term.term("Visible", "Видимость"),
+						null,
+						G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
+						true,
+						Collections.emptySet()
+						)
+					)
+				.add(CompileTimeMetaProperty.prop(
+						commandType,
+						Term.term("Importance", "Важность"),
+						null,
+						G5TypeSet.typeSet(CommandBaseTypes.COMMAND_IMPORTANCE),
+						true,
+						Collections.emptySet()
+						)
+					)
+				.add(CompileTimeMetaProperty.prop(
+						commandType,
+						Term.term("Connotation", "Коннотация"),
+						null,
+						G5TypeSet.typeSet(ConnotationTypes.CONNOTATION),
+						true,
+						Collections.emptySet()
+						)
+					)
+				.build();
+	}
+
+	@Override
+	public List<? extends ICompileTimeMetaProperty> metaProperties() {
+		return properties;
+	}
+
+	@Override
+	public G5TypeSpec owner() {
+		return commandType;
+	}
+
+	@Override
+	public List<? extends IParameterCollection> metaConstructors() {
+		return constructors;
+	}
+
+	private static List<CompileTimeMetaConstructor> createConstructors() {
+		return ImmutableList.<CompileTimeMetaConstructor>builderWithExpectedSize(1)
+				.add(CompileTimeMetaConstructor.ctor(
+						commandType,
+						new Collection[] {
+							//handler
+							ImmutableSet.of(
+									G5ParameterizedType.parameterized(FuncG5Type.funcSpec(2), Arrays.asList(
+											ImmutableSet.of(CommandWithParameterTypes.COMMAND_WITH_PARAMETER.asParameterized()),
+											ImmutableSet.of(G5TypeVariable.typeVariable("ParameterType")),
+											VoidG5Type.typeSet()
+											)
+										)
+									),
+							//presentation
+							G5TypeSet.typeSet(StringG5Type.INSTANCE),
+							//image
+							G5TypeSet.typeSet(BinaryDataType.IMAGE, UndefinedG5Type.INSTANCE),
+							//importance
+							G5TypeSet.typeSet(CommandBaseTypes.COMMAND_IMPORTANCE),
+							//enabled
+							G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
+							//visible
+							G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
+							//connotation
+							G5TypeSet.typeSet(ConnotationTypes.CONNOTATION),
+						},
+						new String[][] {
+							{"Handler", "Обработчик"},
+							{"Presentation", "Представление"},
+							{"Image", "Изображение"},
+							{"Importance", "Важность"},
+							{"Enabled", "Доступность"},
+							{"Visible", "Видимость"},
+							{"Connotation", "Коннотация"}
+						},
+						new Object[] {
+							null,
+							null,
+							UndefinedG5Type.VALUE_INSTANCE,
+							CommandImportance.NORMAL,
+							Boolean.valueOf(true),
+							Boolean.valueOf(true),
+							Connotation.NONE
+						},
+						new Set[] {
+							Collections.emptySet(),
+							Collections.emptySet(),
+							Collections.emptySet(),
+							Collections.emptySet(),
+							Collections.emptySet(),
+							Collections.emptySet(),
+							Collections.emptySet()
+						},
+						Collections.emptySet()
+						)
+					)
+				.build();
+	}
+
+	private CommandMeta2() {
+		this.methods = createMethods();
+		this.properties = createProperties();
+		this.constructors = createConstructors();
+	}
+
+	@Override
+	public Collection getMetaConstructors() {
+		return metaConstructors();
+	}
+
+	@Override
+	public Collection getPermanentMetaProperties() {
+		return metaProperties();
+	}
+
+	@Override
+	public Collection getPermanentMetaMethods() {
+		return metaMethods();
+	}
+}

@@ -1,0 +1,53 @@
+package com.e1c.g5rt.appengine.ui.commandinterface.xbsl.compiletime;
+
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.types.vals.func.IG5Proc2;
+
+/** Handler component factory. */
+public interface HandlerParamComponentFactory<IT, TParameterType> {
+	/** Create component.
+	 * @param componentType Component type.
+	 * @param handler Handler.
+	 * @param Presentation Component presentation.
+	 * @param image Component image.
+	 * @param formType Form type.
+	 * @param enabled Enabled.
+	 * @param visible Visible.
+	 * @param connotation Command connotation.
+	 * @return Component.
+	 */
+	IT createHandlerComponent(IG5Type componentType,
+							  IG5Proc2<IT, TParameterType> handler,
+							  String Presentation,
+							  Object image,
+							  Object formType,
+							  boolean enabled,
+							  boolean visible,
+							  Object connotation);
+
+	/** Title. */
+	String getTitle(IT command);
+	void setTitle(IT command, String Presentation);
+
+	Object getValue(IT command);
+	void setValue(IT command, Object placement);
+
+	/** Enabled. */
+	boolean isEnabled(IT command);
+	void setEnabled(IT command, boolean enabled);
+
+	/** Visible. */
+	boolean isVisible(IT command);
+	void setVisible(IT command, boolean visible);
+
+	/** Image. */
+	Object getImage(IT command);
+	void setImage(IT command, Object image);
+
+	/** Default value. */
+	Object getDefaultValue(IT command);
+	void setDefaultValue(IT command, Object defaultValue);
+
+	void setParameters(IT command, TParameterType parameters);
+
+}
