@@ -54,7 +54,7 @@ public final class CommandGroup extends CompileMetaObjectBase {
 				.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Image", "Изображение"), null, G5TypeSet.typeSet(BinaryDataType.IMAGE, UndefinedG5Type.INSTANCE), true, Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Enabled", "Доступность"), null, G5TypeSet.typeSet(BooleanG5Type.INSTANCE), true, Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Visible", "Видимость"), null, G5TypeSet.typeSet(BooleanG5Type.INSTANCE), true, Collections.emptySet()))
-				.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Importance", "Важность"), null, G5TypeSet.typeSet(CommandBaseTypes.IMPORTANCE), true, Collections.emptySet()))
+				.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Importance", "Важность"), null, G5TypeSet.typeSet(CommandBaseTypes.COMMAND_IMPORTANCE), true, Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Items", "Элементы"), null, ImmutableSet.of(
 						G5ParameterizedType.parameterized(ArrayG5Type.INSTANCE, Arrays.asList(
 									ImmutableSet.of(
@@ -106,7 +106,7 @@ public final class CommandGroup extends CompileMetaObjectBase {
 									)
 							))),
 							// Важность Важность
-							G5TypeSet.typeSet(CommandBaseTypes.IMPORTANCE),
+							G5TypeSet.typeSet(CommandBaseTypes.COMMAND_IMPORTANCE),
 							// Доступность "Доступность"
 							G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
 							// Видимость "Видимость"
@@ -146,7 +146,7 @@ public final class CommandGroup extends CompileMetaObjectBase {
 							// Изображение Типизация Изображение
 							G5TypeSet.typeSet(BinaryDataType.IMAGE, UndefinedG5Type.INSTANCE),
 							// Важность Важность
-							G5TypeSet.typeSet(CommandBaseTypes.IMPORTANCE),
+							G5TypeSet.typeSet(CommandBaseTypes.COMMAND_IMPORTANCE),
 							// Доступность "Доступность"
 							G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
 							// Видимость "Видимость"

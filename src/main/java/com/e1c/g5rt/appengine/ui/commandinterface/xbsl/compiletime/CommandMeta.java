@@ -50,7 +50,7 @@ public final class CommandMeta extends CompileMetaObjectBase {
 		return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(4)
 			.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Enabled", "Доступность"), null, G5TypeSet.typeSet(BooleanG5Type.INSTANCE), true, Collections.emptySet()))
 			.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Visible", "Видимость"), null, G5TypeSet.typeSet(BooleanG5Type.INSTANCE), true, Collections.emptySet()))
-			.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Importance", "Важность"), null, G5TypeSet.typeSet(CommandBaseTypes.IMPORTANCE), true, Collections.emptySet()))
+			.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Importance", "Важность"), null, G5TypeSet.typeSet(CommandBaseTypes.COMMAND_IMPORTANCE), true, Collections.emptySet()))
 			.add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Connotation", "Коннотация"), null, G5TypeSet.typeSet(ConnotationTypes.CONNOTATION), true, Collections.emptySet()))
 			.build();
 	}

@@ -3,7 +3,7 @@ package com.e1c.g5rt.appengine.ui.commandinterface.xbsl.compiletime;
 import com.e1c.g5rt.appengine.core.binary.types.BinaryDataType;
 import com.e1c.g5rt.appengine.ui.commandinterface.common.CommandImportance;
 import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandBaseTypes;
-import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandWithParameterTypes;
+import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandMeta2Types;
 import com.e1c.g5rt.appengine.ui.core.common.Connotation;
 import com.e1c.g5rt.appengine.ui.core.common.types.ConnotationTypes;
 import com.e1c.g5rt.types.G5ParameterizedType;
@@ -35,7 +35,7 @@ import java.util.Set;
 
 public final class CommandMeta2
 		extends CompileMetaObjectBase {
-	public static final G5TypeSpec commandType = CommandWithParameterTypes.COMMAND_WITH_PARAMETER;
+	public static final G5TypeSpec commandType = CommandMeta2Types.COMMAND_WITH_PARAMETER;
 	public static final CommandMeta2 INSTANCE = new CommandMeta2();
 	private final List<ICompileTimeMetaMethod> methods;
 	private final List<ICompileTimeMetaProperty> properties;
@@ -150,7 +150,7 @@ public final class CommandMeta2
 							//handler
 							ImmutableSet.of(
 									G5ParameterizedType.parameterized(FuncG5Type.funcSpec(2), Arrays.asList(
-											ImmutableSet.of(CommandWithParameterTypes.COMMAND_WITH_PARAMETER.asParameterized()),
+											ImmutableSet.of(CommandMeta2Types.COMMAND_WITH_PARAMETER.asParameterized()),
 											ImmutableSet.of(G5TypeVariable.typeVariable("ParameterType")),
 											VoidG5Type.typeSet()
 											)

@@ -3,7 +3,7 @@ package com.e1c.g5rt.appengine.ui.commandinterface.xbsl.compiletime;
 import com.e1c.g5rt.appengine.core.binary.types.BinaryDataType;
 import com.e1c.g5rt.appengine.ui.commandinterface.common.CommandImportance;
 import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandBaseTypes;
-import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandInterfaceTypes;
+import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandObjectTypes;
 import com.e1c.g5rt.appengine.ui.core.common.Connotation;
 import com.e1c.g5rt.appengine.ui.core.common.types.ConnotationTypes;
 import com.e1c.g5rt.types.G5TypeSet;
@@ -29,7 +29,7 @@ import java.util.Set;
 
 public final class CommandMetaObject extends CompileMetaObjectBase
 {
-  public static final G5TypeSpec spec = CommandInterfaceTypes.COMMAND;
+  public static final G5TypeSpec spec = CommandObjectTypes.COMMAND;
 
   public static final CommandMetaObject INSTANCE = new CommandMetaObject();
 
@@ -79,7 +79,7 @@ public final class CommandMetaObject extends CompileMetaObjectBase
       {
         // 0: Handler
         G5TypeSet.typeSet(new IG5Type[] { FuncG5Type.funcSpec(1).specialize(new Set[] {
-            G5TypeSet.typeSet(new IG5Type[] { CommandInterfaceTypes.COMMAND }), VoidG5Type.typeSet() }) }),
+            G5TypeSet.typeSet(new IG5Type[] { CommandObjectTypes.COMMAND }), VoidG5Type.typeSet() }) }),
         // 1: Presentation
         G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }),
         // 2: Image

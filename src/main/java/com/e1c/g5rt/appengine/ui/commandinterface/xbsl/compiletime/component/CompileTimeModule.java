@@ -14,10 +14,10 @@ public interface CompileTimeModule {
     @Contribution
     @Binds
     @IntoSet
-    com.e1c.g5rt.appengine.core.mdd.common.spi.TypeSpecContributor bindTypeSpecRegistry(TypeSpecRegistry impl);
+    com.e1c.g5rt.appengine.core.mdd.common.spi.ITypeSpecProvider bindTypeSpecRegistry(TypeSpecRegistry impl);
 
     @Contribution
     @Binds
     @IntoSet
-    com.e1c.g5rt.appengine.core.bsl.compiletime.spi.CompileTimeExtension bindProviderFactory(ProviderFactory impl);
+    com.e1c.g5rt.appengine.core.bsl.compiletime.spi.IMetaObjectProviderFactory bindProviderFactory(ProviderFactory impl);
 }

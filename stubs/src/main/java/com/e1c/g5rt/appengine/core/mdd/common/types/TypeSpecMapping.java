@@ -1,0 +1,28 @@
+// Stand-in for the platform's com.e1c.g5rt.appengine.core.mdd.common.types.TypeSpecMapping.
+package com.e1c.g5rt.appengine.core.mdd.common.types;
+
+import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.MultimapBuilder;
+
+import java.util.List;
+
+/** The type specs each environment sees. */
+public class TypeSpecMapping {
+
+	final ListMultimap<Class<? extends IEnvironmentType>, G5TypeSpec> typeSpecs =
+		MultimapBuilder.linkedHashKeys().arrayListValues().build();
+
+	TypeSpecMapping() {
+	}
+
+	/** The specs added under every environment class that the given one is assignable to. */
+	public List<G5TypeSpec> getTypeSpecs(Class<? extends IEnvironmentType> environment) {
+		return typeSpecs.entries().stream()
+			.filter(entry -> entry.getKey().isAssignableFrom(environment))
+			.map(entry -> entry.getValue())
+			.collect(ImmutableList.toImmutableList());
+	}
+}
