@@ -32,6 +32,7 @@ public final class TypeSpecRegistry implements ITypeSpecProvider {
         .add(ApplicationEnvironment.class, new G5TypeSpec[]{CommandTypes.INSTANCE, CommandObjectTypes.INSTANCE,
             CommandFormTypes.INSTANCE, CommandToggleTypes.INSTANCE, CommandComponentTypes.INSTANCE,
             CommandMeta2Types.INSTANCE, CommandGroupTypes.INSTANCE, CommandCollectionTypes.INSTANCE})
-        .add(IEnvironmentType.class, new G5TypeSpec[]{CommandBaseTypes.INSTANCE});
+        .add(IEnvironmentType.class, new G5TypeSpec[]{CommandBaseTypes.INSTANCE})
+        .build();
   }
 }

@@ -4,18 +4,17 @@ package com.e1c.g5rt.appengine.core.mdd.common.types;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ListMultimap;
-import com.google.common.collect.MultimapBuilder;
+import com.google.common.collect.ImmutableListMultimap;
 
 import java.util.List;
 
 /** The type specs each environment sees. */
-public class TypeSpecMapping {
+public final class TypeSpecMapping {
 
-	final ListMultimap<Class<? extends IEnvironmentType>, G5TypeSpec> typeSpecs =
-		MultimapBuilder.linkedHashKeys().arrayListValues().build();
+	private final ImmutableListMultimap<Class<? extends IEnvironmentType>, G5TypeSpec> typeSpecs;
 
-	TypeSpecMapping() {
+	TypeSpecMapping(ImmutableListMultimap<Class<? extends IEnvironmentType>, G5TypeSpec> typeSpecs) {
+		this.typeSpecs = typeSpecs;
 	}
 
 	/** The specs added under every environment class that the given one is assignable to. */

@@ -3,10 +3,12 @@ package com.e1c.g5rt.appengine.core.mdd.common.types;
 
 import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;
 import com.e1c.g5rt.types.G5TypeSpec;
+import com.google.common.collect.ImmutableListMultimap;
 
-import java.util.Arrays;
+public final class TypeSpecMappingBuilder {
 
-public final class TypeSpecMappingBuilder extends TypeSpecMapping {
+	private final ImmutableListMultimap.Builder<Class<? extends IEnvironmentType>, G5TypeSpec> typeSpecs =
+		ImmutableListMultimap.builder();
 
 	private TypeSpecMappingBuilder() {
 	}
@@ -16,7 +18,11 @@ public final class TypeSpecMappingBuilder extends TypeSpecMapping {
 	}
 
 	public TypeSpecMappingBuilder add(Class<? extends IEnvironmentType> environment, G5TypeSpec[] specs) {
-		typeSpecs.putAll(environment, Arrays.asList(specs));
+		typeSpecs.putAll(environment, specs);
 		return this;
+	}
+
+	public TypeSpecMapping build() {
+		return new TypeSpecMapping(typeSpecs.build());
 	}
 }
