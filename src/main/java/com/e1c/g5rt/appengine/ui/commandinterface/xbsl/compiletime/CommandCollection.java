@@ -111,16 +111,14 @@ public final class CommandCollection extends CompileMetaObjectBase {
 			.build();
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public Collection<? extends IParameterCollection> getMetaConstructors() {
-		return (Collection<? extends IParameterCollection>) getConstructors();
+		return getConstructors();
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public Collection<? extends ICompileTimeMetaProperty> getPermanentMetaProperties() {
-		return (Collection<? extends ICompileTimeMetaProperty>) getMetaProperties();
+		return getMetaProperties();
 	}
 
 }

@@ -39,9 +39,8 @@ public final class CommandCollectionDemux extends MetaObjectBase implements IMet
 
 	@Override
 	public Object getPropertyN(int index, Object self, IBslProcess process) {
-		Object p0 = self;
 		switch (index) {
-			case 0: return target.getItems(p0);
+			case 0: return target.getItems(self);
 			default:
 				throw new IllegalStateException(Integer.toString(index));
 		}
@@ -49,10 +48,9 @@ public final class CommandCollectionDemux extends MetaObjectBase implements IMet
 
 	@Override
 	public void setPropertyN(int index, Object self, Object value, IBslProcess process) {
-		Object p0 = self;
 		switch (index) {
 			case 0:
-				target.setItems(p0, (IG5Array) value);
+				target.setItems(self, (IG5Array) value);
 				return;
 			default:
 				throw new IllegalStateException(Integer.toString(index));
@@ -73,16 +71,14 @@ public final class CommandCollectionDemux extends MetaObjectBase implements IMet
 		return metaConstructors;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public Collection<? extends IMetaConstructor> getMetaConstructors() {
-		return (Collection<? extends IMetaConstructor>) getConstructors();
+		return getConstructors();
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public Collection<? extends IMetaProperty> getPermanentMetaProperties() {
-		return (Collection<? extends IMetaProperty>) getMetaProperties();
+		return getMetaProperties();
 	}
 
 }

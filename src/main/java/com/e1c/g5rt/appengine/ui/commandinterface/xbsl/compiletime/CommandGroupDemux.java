@@ -40,14 +40,13 @@ public final class CommandGroupDemux extends MetaObjectBase implements IMetaCons
 
 	@Override
 	public Object getPropertyN(int index, Object self, IBslProcess process) {
-		Object p0 = self;
 		switch (index) {
-			case 0: return MetaUtils.nullToUndef(target.getTitle(p0));
-			case 1: return target.getValue(p0);
-			case 2: return target.isEnabled(p0);
-			case 3: return target.isVisible(p0);
-			case 4: return target.getImage(p0);
-			case 5: return target.getItems(p0);
+			case 0: return MetaUtils.nullToUndef(target.getTitle(self));
+			case 1: return target.getValue(self);
+			case 2: return target.isEnabled(self);
+			case 3: return target.isVisible(self);
+			case 4: return target.getImage(self);
+			case 5: return target.getItems(self);
 			default:
 				throw new IllegalStateException(Integer.toString(index));
 		}
@@ -55,25 +54,24 @@ public final class CommandGroupDemux extends MetaObjectBase implements IMetaCons
 
 	@Override
 	public void setPropertyN(int index, Object self, Object value, IBslProcess process) {
-		Object p0 = self;
 		switch (index) {
 			case 0:
-				target.setTitle(p0, (String) MetaUtils.undefToNull(value));
+				target.setTitle(self, (String) MetaUtils.undefToNull(value));
 				return;
 			case 1:
-				target.setValue(p0, value);
+				target.setValue(self, value);
 				return;
 			case 2:
-				target.setEnabled(p0, (boolean) value);
+				target.setEnabled(self, (boolean) value);
 				return;
 			case 3:
-				target.setVisible(p0, (boolean) value);
+				target.setVisible(self, (boolean) value);
 				return;
 			case 4:
-				target.setImage(p0, value);
+				target.setImage(self, value);
 				return;
 			case 5:
-				target.setItems(p0, (IG5Array) value);
+				target.setItems(self, (IG5Array) value);
 				return;
 			default:
 				throw new IllegalStateException(Integer.toString(index));
@@ -109,15 +107,13 @@ public final class CommandGroupDemux extends MetaObjectBase implements IMetaCons
 		return metaConstructors;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public Collection<? extends IMetaConstructor> getMetaConstructors() {
-		return (Collection<? extends IMetaConstructor>) getConstructors();
+		return getConstructors();
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public Collection<? extends IMetaProperty> getPermanentMetaProperties() {
-		return (Collection<? extends IMetaProperty>) getMetaProperties();
+		return getMetaProperties();
 	}
 }

@@ -59,16 +59,14 @@ public final class CommandMeta extends CompileMetaObjectBase {
 		return metaProperties;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public Collection<? extends ICompileTimeMetaProperty> getPermanentMetaProperties() {
-		return (Collection<? extends ICompileTimeMetaProperty>) getMetaProperties();
+		return getMetaProperties();
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public Collection<? extends ICompileTimeMetaMethod> getPermanentMetaMethods() {
-		return (Collection<? extends ICompileTimeMetaMethod>) getMetaMethods();
+		return getMetaMethods();
 	}
 
 }

@@ -43,10 +43,9 @@ public final class FormCommandMetaObject extends MetaObjectBase
 
 	@Override
 	public Object callMethodN(int methodIndex, Object object, Object[] args, IBslProcess process) {
-		var handle = object;
 		switch (methodIndex) {
 			case 0: // GetForm(): StdCommandComponents.FORM
-				return delegate.getForm(handle);
+				return delegate.getForm(object);
 			default:
 				throw new IllegalStateException(Integer.toString(methodIndex));
 		}
@@ -58,10 +57,9 @@ public final class FormCommandMetaObject extends MetaObjectBase
 
 	@Override
 	public Object getPropertyN(int propertyIndex, Object object, IBslProcess process) {
-		var handle = object;
 		switch (propertyIndex) {
 			case 0: // ReuseForm: Boolean
-				return delegate.isReuseForm(handle);
+				return delegate.isReuseForm(object);
 			default:
 				throw new IllegalStateException(Integer.toString(propertyIndex));
 		}
@@ -69,10 +67,9 @@ public final class FormCommandMetaObject extends MetaObjectBase
 
 	@Override
 	public void setPropertyN(int propertyIndex, Object object, Object value, IBslProcess process) {
-		var handle = object;
 		switch (propertyIndex) {
 			case 0: // ReuseForm: Boolean
-				delegate.setReuseForm(handle, (Boolean) value);
+				delegate.setReuseForm(object, (Boolean) value);
 				break;
 			default:
 				throw new IllegalStateException(Integer.toString(propertyIndex));
