@@ -10,7 +10,6 @@ import com.e1c.g5rt.types.G5ParameterizedType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.G5TypeVariable;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.FuncG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -110,8 +109,8 @@ public final class CommandComponentMeta
 							null,
 							UndefinedG5Type.VALUE_INSTANCE,
 							CommandImportance.NORMAL,
-							Boolean.valueOf(true),
-							Boolean.valueOf(true),
+							true,
+							true,
 							Connotation.NONE
 						},
 						new Set[] {

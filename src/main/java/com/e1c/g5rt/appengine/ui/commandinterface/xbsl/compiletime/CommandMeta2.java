@@ -10,7 +10,6 @@ import com.e1c.g5rt.types.G5ParameterizedType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.G5TypeVariable;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.FuncG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -183,8 +182,8 @@ public final class CommandMeta2
 							null,
 							UndefinedG5Type.VALUE_INSTANCE,
 							CommandImportance.NORMAL,
-							Boolean.valueOf(true),
-							Boolean.valueOf(true),
+							true,
+							true,
 							Connotation.NONE
 						},
 						new Set[] {

@@ -8,7 +8,6 @@ import com.e1c.g5rt.appengine.ui.core.common.Connotation;
 import com.e1c.g5rt.appengine.ui.core.common.types.ConnotationTypes;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.FuncG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -43,11 +42,11 @@ public final class CommandMetaObject extends CompileMetaObjectBase
     var builder = ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(2);
 
     builder.add(CompileTimeMetaProperty.prop(spec, Term.term("Presentation", "Представление"), null,
-                      G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }),
+                      G5TypeSet.typeSet(StringG5Type.INSTANCE),
                       true, Collections.emptySet()));
 
     builder.add(CompileTimeMetaProperty.prop(spec, Term.term("Image", "Изображение"), null,
-                      G5TypeSet.typeSet(new IG5Type[] { BinaryDataType.IMAGE, UndefinedG5Type.INSTANCE }),
+                      G5TypeSet.typeSet(BinaryDataType.IMAGE, UndefinedG5Type.INSTANCE),
                       true, Collections.emptySet()));
 
     return builder.build();
@@ -78,30 +77,30 @@ public final class CommandMetaObject extends CompileMetaObjectBase
       new Collection[]
       {
         // 0: Handler
-        G5TypeSet.typeSet(new IG5Type[] { FuncG5Type.funcSpec(1).specialize(new Set[] {
-            G5TypeSet.typeSet(new IG5Type[] { CommandObjectTypes.COMMAND }), VoidG5Type.typeSet() }) }),
+        G5TypeSet.typeSet(FuncG5Type.funcSpec(1).specialize(
+            G5TypeSet.typeSet(CommandObjectTypes.COMMAND), VoidG5Type.typeSet())),
         // 1: Presentation
-        G5TypeSet.typeSet(new IG5Type[] { StringG5Type.INSTANCE }),
+        G5TypeSet.typeSet(StringG5Type.INSTANCE),
         // 2: Image
-        G5TypeSet.typeSet(new IG5Type[] { BinaryDataType.IMAGE, UndefinedG5Type.INSTANCE }),
+        G5TypeSet.typeSet(BinaryDataType.IMAGE, UndefinedG5Type.INSTANCE),
         // 3: Importance
-        G5TypeSet.typeSet(new IG5Type[] { CommandBaseTypes.COMMAND_IMPORTANCE }),
+        G5TypeSet.typeSet(CommandBaseTypes.COMMAND_IMPORTANCE),
         // 4: Enabled
-        G5TypeSet.typeSet(new IG5Type[] { BooleanG5Type.INSTANCE }),
+        G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
         // 5: Visible
-        G5TypeSet.typeSet(new IG5Type[] { BooleanG5Type.INSTANCE }),
+        G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
         // 6: Connotation
-        G5TypeSet.typeSet(new IG5Type[] { ConnotationTypes.CONNOTATION }),
+        G5TypeSet.typeSet(ConnotationTypes.CONNOTATION),
       },
       new String[][]
       {
-        new String[] { "Handler", "Обработчик" },
-        new String[] { "Presentation", "Представление" },
-        new String[] { "Image", "Изображение" },
-        new String[] { "Importance", "Важность" },
-        new String[] { "Enabled", "Доступность" },
-        new String[] { "Visible", "Видимость" },
-        new String[] { "Connotation", "Коннотация" },
+        { "Handler", "Обработчик" },
+        { "Presentation", "Представление" },
+        { "Image", "Изображение" },
+        { "Importance", "Важность" },
+        { "Enabled", "Доступность" },
+        { "Visible", "Видимость" },
+        { "Connotation", "Коннотация" },
       },
       new Object[]
       {

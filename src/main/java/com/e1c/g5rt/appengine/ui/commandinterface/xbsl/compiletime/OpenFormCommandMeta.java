@@ -9,7 +9,6 @@ import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandFormTypes;
 import com.e1c.g5rt.appengine.ui.core.common.types.ConnotationTypes;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.types.base.TypeG5Type;
@@ -96,7 +95,7 @@ public final class OpenFormCommandMeta extends CompileMetaObjectBase {
 			//	Коннотация: Connotation = Connotation.NONE)
 			.add(CompileTimeMetaConstructor.ctor(
 					TYPE_SPEC,
-					(Collection<IG5Type>[])new Collection<?>[]{
+					new Collection[]{
 							G5TypeSet.typeSet(StringG5Type.INSTANCE),
 							G5TypeSet.typeSet(BinaryDataType.BINARY_DATA, UndefinedG5Type.INSTANCE),
 							G5TypeSet.typeSet(TypeG5Type.INSTANCE),

@@ -8,7 +8,6 @@ import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandToggleType
 import com.e1c.g5rt.appengine.ui.core.common.types.ConnotationTypes;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.FuncG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -108,7 +107,7 @@ public final class ToggleCommandMeta extends CompileMetaObjectBase {
 			//	Коннотация: Connotation = Connotation.NONE )
 			.add(CompileTimeMetaConstructor.ctor(
 					TYPE_SPEC,
-					(Collection<IG5Type>[])new Collection<?>[]{
+					new Collection[]{
 							G5TypeSet.typeSet(FuncG5Type.funcSpec(1).specialize(
 								G5TypeSet.typeSet(CommandToggleTypes.TOGGLE_COMMAND),
 								VoidG5Type.typeSet())),
