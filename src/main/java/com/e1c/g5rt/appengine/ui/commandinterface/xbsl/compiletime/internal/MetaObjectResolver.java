@@ -26,7 +26,6 @@ public final class MetaObjectResolver implements IMetaObjectProvider {
   public static final MetaObjectResolver INSTANCE = new MetaObjectResolver();
 
   private MetaObjectResolver() {
-    super();
   }
 
   @Override

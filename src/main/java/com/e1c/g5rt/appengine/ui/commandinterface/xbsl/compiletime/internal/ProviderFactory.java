@@ -11,7 +11,6 @@ public final class ProviderFactory implements IMetaObjectProviderFactory {
 
   @Inject
   ProviderFactory() {
-    super();
   }
 
   // The same resolver serves every environment.

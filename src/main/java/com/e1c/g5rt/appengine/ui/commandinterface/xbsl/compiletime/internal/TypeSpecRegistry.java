@@ -22,7 +22,6 @@ public final class TypeSpecRegistry implements ITypeSpecProvider {
 
   @Inject
   TypeSpecRegistry() {
-    super();
   }
 
   // Registers the command interface type specs per environment.
