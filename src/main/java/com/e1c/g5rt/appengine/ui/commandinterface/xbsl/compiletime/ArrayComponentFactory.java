@@ -8,42 +8,43 @@ import com.e1c.g5rt.types.collections.iface.IG5ReadableArray;
 public interface ArrayComponentFactory<IT, TItem> {
 	/** Create array component.
 	 * @param componentType Component type.
-	 * @param Presentation Component presentation.
+	 * @param presentation Component presentation.
 	 * @param image Component image.
 	 * @param items Array items.
-	 * @param itemsType Items type.
-	 * @param showSelection Show selection.
-	 * @param showSearch Show search.
+	 * @param importance Command importance.
+	 * @param enabled Enabled.
+	 * @param visible Visible.
 	 * @return Component.
 	 */
 	IT createArrayComponent(IG5Type componentType,
-							String Presentation,
+							String presentation,
 							Object image,
 							IG5ReadableArray<TItem> items,
-							Object itemsType,
-							boolean showSelection,
-							boolean showSearch);
+							Object importance,
+							boolean enabled,
+							boolean visible);
 
 	/** Create value component.
 	 * @param componentType Component type.
-	 * @param Presentation Component presentation.
+	 * @param presentation Component presentation.
 	 * @param image Component image.
+	 * @param importance Command importance.
 	 * @param enabled Enabled.
 	 * @param visible Visible.
 	 * @return Component.
 	 */
 	IT createValueComponent(IG5Type componentType,
-						    String Presentation,
+						    String presentation,
 						    Object image,
-						    Object componentType2,
+						    Object importance,
 						    boolean enabled,
 						    boolean visible);
 
 	String getTitle(IT command);
-	void setTitle(IT command, String Presentation);
+	void setTitle(IT command, String presentation);
 
 	Object getValue(IT commandGroup);
-	void setValue(IT commandGroup, Object placement);
+	void setValue(IT commandGroup, Object value);
 
 	/** Enabled. */
 	boolean isEnabled(IT command);

@@ -6,7 +6,7 @@ import com.e1c.g5rt.types.vals.func.IG5Proc;
 public interface CommandComponentFactory<IT> {
 	/** Create command.
 	 * @param handler Command handler.
-	 * @param Presentation Command Presentation.
+	 * @param presentation Command presentation.
 	 * @param image Command image.
 	 * @param importance Command importance.
 	 * @param enabled Enabled.
@@ -15,7 +15,7 @@ public interface CommandComponentFactory<IT> {
 	 * @return Command.
 	 */
 	IT createCommand(IG5Proc<IT> handler,
-										 String Presentation,
+										 String presentation,
 										 Object image,
 										 Object importance,
 										 boolean enabled,
@@ -24,7 +24,7 @@ public interface CommandComponentFactory<IT> {
 
 	/** Presentation. */
 	String getPresentation(IT command);
-	void setPresentation(IT command, String Presentation);
+	void setPresentation(IT command, String presentation);
 
 	/** Image. */
 	Object getImage(IT command);

@@ -4,7 +4,7 @@ package com.e1c.g5rt.appengine.ui.commandinterface.xbsl.compiletime;
 public interface FormCommandDelegate<IT> {
 
 	/** Create form command.
-	 * @param Presentation Form command presentation.
+	 * @param presentation Form command presentation.
 	 * @param image Form command image.
 	 * @param formType Form type.
 	 * @param reuseForm Reuse existing form.
@@ -14,7 +14,7 @@ public interface FormCommandDelegate<IT> {
 	 * @param connotation Command connotation.
 	 * @return Form command.
 	 */
-	IT createForm(String Presentation,
+	IT createForm(String presentation,
 								  Object image,
 								  Object formType,
 								  boolean reuseForm,

@@ -8,9 +8,9 @@ public interface HandlerParamComponentFactory<IT, TParameterType> {
 	/** Create component.
 	 * @param componentType Component type.
 	 * @param handler Handler.
-	 * @param Presentation Component presentation.
+	 * @param presentation Component presentation.
 	 * @param image Component image.
-	 * @param formType Form type.
+	 * @param importance Command importance.
 	 * @param enabled Enabled.
 	 * @param visible Visible.
 	 * @param connotation Command connotation.
@@ -18,19 +18,19 @@ public interface HandlerParamComponentFactory<IT, TParameterType> {
 	 */
 	IT createHandlerComponent(IG5Type componentType,
 							  IG5Proc2<IT, TParameterType> handler,
-							  String Presentation,
+							  String presentation,
 							  Object image,
-							  Object formType,
+							  Object importance,
 							  boolean enabled,
 							  boolean visible,
 							  Object connotation);
 
 	/** Title. */
 	String getTitle(IT command);
-	void setTitle(IT command, String Presentation);
+	void setTitle(IT command, String presentation);
 
 	Object getValue(IT command);
-	void setValue(IT command, Object placement);
+	void setValue(IT command, Object value);
 
 	/** Enabled. */
 	boolean isEnabled(IT command);

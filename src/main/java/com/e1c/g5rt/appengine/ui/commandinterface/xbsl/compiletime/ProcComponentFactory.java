@@ -5,15 +5,15 @@ import com.e1c.g5rt.types.vals.func.IG5Proc;
 
 public interface ProcComponentFactory<IT, TComponentType> {
 	IT createComponent(IG5Type componentType,
-					   TComponentType componentType2,
+					   TComponentType component,
 					   IG5Proc<IT> handler,
-					   String Presentation,
+					   String presentation,
 					   Object image,
-					   Object formType,
+					   Object importance,
 					   boolean enabled,
 					   boolean visible,
 					   Object connotation);
 
 	TComponentType getComponent(IT command);
-	void setComponent(IT command, TComponentType formComponent);
+	void setComponent(IT command, TComponentType component);
 }

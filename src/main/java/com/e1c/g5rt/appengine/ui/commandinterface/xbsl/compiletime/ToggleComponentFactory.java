@@ -6,9 +6,9 @@ import com.e1c.g5rt.types.vals.func.IG5Proc;
 public interface ToggleComponentFactory<IT> {
 	/** Create toggle command.
 	 * @param handler Toggle command handler.
-	 * @param activePresentation Active state Presentation.
+	 * @param activePresentation Active state presentation.
 	 * @param activeImage Active state image.
-	 * @param inactivePresentation Inactive state Presentation.
+	 * @param inactivePresentation Inactive state presentation.
 	 * @param inactiveImage Inactive state image.
 	 * @param active Active.
 	 * @param importance Command importance.
@@ -32,7 +32,7 @@ public interface ToggleComponentFactory<IT> {
 	boolean isActive(IT command);
 	void setActive(IT command, boolean active);
 
-	/** Active state Presentation. */
+	/** Active state presentation. */
 	String getActivePresentation(IT command);
 	void setActivePresentation(IT command, String activePresentation);
 
@@ -40,7 +40,7 @@ public interface ToggleComponentFactory<IT> {
 	Object getActiveImage(IT command);
 	void setActiveImage(IT command, Object activeImage);
 
-	/** Inactive state Presentation. */
+	/** Inactive state presentation. */
 	String getInactivePresentation(IT command);
 	void setInactivePresentation(IT command, String inactivePresentation);
 
