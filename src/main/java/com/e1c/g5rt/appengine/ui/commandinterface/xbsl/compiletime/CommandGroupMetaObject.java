@@ -74,7 +74,7 @@ implements
   }
 
   @Override
-  public Object create(@SuppressWarnings("unused") IG5Type self, int idx, Object [] args,
+  public Object create(@SuppressWarnings("unused") IG5Type objectType, int idx, Object [] args,
       IBslProcess process)
   {
     return switch(idx)

@@ -88,7 +88,7 @@ implements
   }
 
   @Override
-  public Object create(@SuppressWarnings("unused") IG5Type typeMoniker,
+  public Object create(@SuppressWarnings("unused") IG5Type objectType,
                        int idx,
                        Object [] args,
                        IBslProcess process)
